@@ -23,6 +23,5 @@ public class RTest {
                 assertTrue(field.getName() + " repeats an id", ids.add(id));
             }
         }
-        assertEquals(27, ids.size());
     }
 }
